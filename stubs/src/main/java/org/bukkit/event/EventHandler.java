@@ -1,0 +1,7 @@
+// Stands in for the Bukkit API: marks a listener method that takes an event.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {}
