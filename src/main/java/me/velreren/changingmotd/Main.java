@@ -39,16 +39,16 @@ public class Main extends JavaPlugin implements Listener {
 	public void motdChange(ServerListPingEvent e)
 	{
 		// Turn & into colour codes and fill in $ONLINE for each configured message
-		motd1 = getConfig().getString("1").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd2 = getConfig().getString("2").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd3 = getConfig().getString("3").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd4 = getConfig().getString("4").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd5 = getConfig().getString("5").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd6 = getConfig().getString("6").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd7 = getConfig().getString("7").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd8 = getConfig().getString("8").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd9 = getConfig().getString("9").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
-		motd10 = getConfig().getString("10").replaceAll("&", " §").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().toString());
+		motd1 = getConfig().getString("1").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd2 = getConfig().getString("2").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd3 = getConfig().getString("3").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd4 = getConfig().getString("4").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd5 = getConfig().getString("5").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd6 = getConfig().getString("6").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd7 = getConfig().getString("7").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd8 = getConfig().getString("8").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd9 = getConfig().getString("9").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
+		motd10 = getConfig().getString("10").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
 		
 		// Show one of the ten messages, picked at random
 		Random object = new Random();

@@ -29,9 +29,9 @@ public class MainTest {
 
 	@Test
 	public void pingShowsEachMessage() throws Exception {
-		enable("{}");
-		Set<String> expected = new HashSet<>(), shown = new HashSet<>();
-		for (int i = 1; i <= 10; i++) expected.add(" §aMOTD " + i + " [Alice, Bob]");
+		enable("'1': '&&'");
+		Set<String> expected = new HashSet<>(Set.of("&")), shown = new HashSet<>();
+		for (int i = 2; i <= 10; i++) expected.add("§aMOTD " + i + " 2");
 		for (int i = 0; i < 500; i++) {
 			ServerListPingEvent event = new ServerListPingEvent("");
 			server.callEvent(event);
