@@ -51,14 +51,14 @@ public class Main extends JavaPlugin implements Listener {
 		motd10 = getConfig().getString("10").replaceAll("&", "§").replaceAll("§§", "&").replace("$ONLINE", getServer().getOnlinePlayers().size() + "");
 		
 		// Show one of the ten messages, picked at random
-		Random object = new Random();
+		Random generator = new Random();
 		int random;
 		  // This loop body runs exactly once, so each ping picks one message.
 		  for(int counter = 1; counter <= 1; counter++) 
 		  { 
 		  // nextInt(10) returns 0 to 9, so the shifted value is 1 to 10 and exactly one of the
 		  // branches below sets the MOTD.
-		  random = 1 + object.nextInt(10);
+		  random = 1 + generator.nextInt(10);
 		  if(random == 1)
 		  {
 			  e.setMotd(motd1);
